@@ -244,9 +244,7 @@ public class HD_GameActivity extends AppCompatActivity {
                 game_btn23.setVisibility(View.VISIBLE);
                 game_btn24.setVisibility(View.VISIBLE);
             }
-            // Every recognised value, including the three link modes, hides the third group. Only
-            // an unrecognised value leaves it as laid out, and its click handlers still route by
-            // mode.
+            // The third group follows the same rule as the even group.
             if (XX_SplashScreen.xnsvideo_data.get(0).check_threegamemode.equals("off")) {
                 game_btn7.setVisibility(View.GONE);
                 game_btn8.setVisibility(View.GONE);
@@ -258,35 +256,35 @@ public class HD_GameActivity extends AppCompatActivity {
                 game_btn26.setVisibility(View.GONE);
                 game_btn27.setVisibility(View.GONE);
             } else if (XX_SplashScreen.xnsvideo_data.get(0).check_threegamemode.equals("gamezop")) {
-                game_btn7.setVisibility(View.GONE);
-                game_btn8.setVisibility(View.GONE);
-                game_btn9.setVisibility(View.GONE);
-                game_btn16.setVisibility(View.GONE);
-                game_btn17.setVisibility(View.GONE);
-                game_btn18.setVisibility(View.GONE);
-                game_btn25.setVisibility(View.GONE);
-                game_btn26.setVisibility(View.GONE);
-                game_btn27.setVisibility(View.GONE);
+                game_btn7.setVisibility(View.VISIBLE);
+                game_btn8.setVisibility(View.VISIBLE);
+                game_btn9.setVisibility(View.VISIBLE);
+                game_btn16.setVisibility(View.VISIBLE);
+                game_btn17.setVisibility(View.VISIBLE);
+                game_btn18.setVisibility(View.VISIBLE);
+                game_btn25.setVisibility(View.VISIBLE);
+                game_btn26.setVisibility(View.VISIBLE);
+                game_btn27.setVisibility(View.VISIBLE);
             } else if (XX_SplashScreen.xnsvideo_data.get(0).check_threegamemode.equals("qureka")) {
-                game_btn7.setVisibility(View.GONE);
-                game_btn8.setVisibility(View.GONE);
-                game_btn9.setVisibility(View.GONE);
-                game_btn16.setVisibility(View.GONE);
-                game_btn17.setVisibility(View.GONE);
-                game_btn18.setVisibility(View.GONE);
-                game_btn25.setVisibility(View.GONE);
-                game_btn26.setVisibility(View.GONE);
-                game_btn27.setVisibility(View.GONE);
+                game_btn7.setVisibility(View.VISIBLE);
+                game_btn8.setVisibility(View.VISIBLE);
+                game_btn9.setVisibility(View.VISIBLE);
+                game_btn16.setVisibility(View.VISIBLE);
+                game_btn17.setVisibility(View.VISIBLE);
+                game_btn18.setVisibility(View.VISIBLE);
+                game_btn25.setVisibility(View.VISIBLE);
+                game_btn26.setVisibility(View.VISIBLE);
+                game_btn27.setVisibility(View.VISIBLE);
             } else if (XX_SplashScreen.xnsvideo_data.get(0).check_threegamemode.equals("three")) {
-                game_btn7.setVisibility(View.GONE);
-                game_btn8.setVisibility(View.GONE);
-                game_btn9.setVisibility(View.GONE);
-                game_btn16.setVisibility(View.GONE);
-                game_btn17.setVisibility(View.GONE);
-                game_btn18.setVisibility(View.GONE);
-                game_btn25.setVisibility(View.GONE);
-                game_btn26.setVisibility(View.GONE);
-                game_btn27.setVisibility(View.GONE);
+                game_btn7.setVisibility(View.VISIBLE);
+                game_btn8.setVisibility(View.VISIBLE);
+                game_btn9.setVisibility(View.VISIBLE);
+                game_btn16.setVisibility(View.VISIBLE);
+                game_btn17.setVisibility(View.VISIBLE);
+                game_btn18.setVisibility(View.VISIBLE);
+                game_btn25.setVisibility(View.VISIBLE);
+                game_btn26.setVisibility(View.VISIBLE);
+                game_btn27.setVisibility(View.VISIBLE);
             }
         } else {
             Toast.makeText(this, "Connect Internet", Toast.LENGTH_LONG).show();

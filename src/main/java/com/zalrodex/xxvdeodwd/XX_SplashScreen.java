@@ -499,11 +499,15 @@ public class XX_SplashScreen extends AppCompatActivity {
                 // fallback is not the one read.
                 xnsvideo_data.add(xnsVideoItem);
 
+                // This failure path moves on and finishes the splash itself, so the timeout timer
+                // is cancelled first and does not open XX_Start_Activity a second time.
+                if (timer != null) {
+                    timer.cancel();
+                    timer.purge();
+                }
                 Intent i = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(i);
-                // This failure path finishes the splash itself; the timeout timer is not cancelled
-                // here.
                 finish();
 
                 Log.e("Response : ", responseBody);
