@@ -14,7 +14,6 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.function.BooleanSupplier;
 
@@ -40,7 +39,7 @@ final class ConfigService {
         return entry;
     }
 
-    /** Serves these entries as this app's configuration and points the app at them. */
+    /** Serves these entries as this app's configuration (none: no file, so success 0). */
     static void serve(JSONObject... entries) throws Exception {
         stop();
         File dir = Files.createTempDirectory("config").toFile();
@@ -48,7 +47,9 @@ final class ConfigService {
         for (JSONObject entry : entries) {
             data.put(entry);
         }
-        Files.write(new File(dir, "com.zalrodex.xxvdeodwd.json").toPath(), data.toString().getBytes("UTF-8"));
+        if (entries.length > 0) {
+            Files.write(new File(dir, "com.zalrodex.xxvdeodwd.json").toPath(), data.toString().getBytes("UTF-8"));
+        }
         server = ConfigServer.start(0, dir);
         System.setProperty("config.server", "http://127.0.0.1:" + server.getAddress().getPort());
     }

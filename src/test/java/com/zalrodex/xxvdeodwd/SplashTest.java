@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -46,7 +47,14 @@ public class SplashTest {
 
     private static Intent awaitNext(XX_SplashScreen splash) throws InterruptedException {
         ShadowActivity shadow = shadowOf(splash);
-        await(() -> shadow.peekNextStartedActivity() != null);
+        await(() -> {
+            Intent next = shadow.peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                shadow.getNextStartedActivity(); // the permission request, not a screen
+                return false;
+            }
+            return next != null;
+        });
         return shadow.getNextStartedActivity();
     }
 
@@ -59,5 +67,66 @@ public class SplashTest {
         assertEquals(1, XX_SplashScreen.xnsvideo_data.size());
         assertEquals("off", XX_SplashScreen.xnsvideo_data.get(0).splashmode);
         assertEquals(entry().getString("admob_openadid"), AdConfig.ADMOB_OPEN_AD);
+    }
+
+    @Test
+    public void eachSplashModeLeadsToTheStartScreen() throws Exception {
+        Object[][] cases = {
+                {"fb", "fb_splash_inter", "placement"}, {"fb", "fb_splash_inter", ""},
+                {"admob", "admob_interid", "unit"}, {"admob", "admob_interid", ""},
+                {"openapp", "admob_openadid", "unit"}};
+        for (Object[] c : cases) {
+            reset();
+            serve(entry("splashmode", c[0], c[1], c[2]));
+            XX_SplashScreen splash = launch(true);
+            boolean fills = !c[2].equals("");
+            if (c[0].equals("fb") && fills) {
+                await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            } else if (c[0].equals("admob") && fills) {
+                await(() -> splash.findViewById(R.id.admob_showing).getVisibility() == View.VISIBLE);
+            }
+            assertEquals(c[0] + " " + c[2], XX_Start_Activity.class.getName(), awaitNext(splash).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void withoutPermissionTheSplashAsksForBoth() throws Exception {
+        serve(entry("splashmode", "off"));
+        XX_SplashScreen refused = launch(false);
+        String[] asked = shadowOf(refused).getLastRequestedPermission().requestedPermissions;
+        assertEquals(2, asked.length);
+        refused.onRequestPermissionsResult(1, asked, new int[]{0, -1});
+        assertTrue(refused.isFinishing());
+
+        XX_SplashScreen granted = launch(false);
+        granted.onRequestPermissionsResult(1, asked, new int[]{0, 0});
+        assertEquals(XX_Start_Activity.class.getName(), awaitNext(granted).getComponent().getClassName());
+    }
+
+    @Test
+    public void failedFetchMovesOnWithFallbackItem() throws Exception {
+        unreachable();
+        XX_SplashScreen splash = launch(true);
+        assertEquals(XX_Start_Activity.class.getName(), awaitNext(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertTrue(XX_SplashScreen.xnsvideo_data.get(0).check_localad);
+        assertEquals("", XX_SplashScreen.xnsvideo_data.get(0).splashmode);
+    }
+
+    @Test
+    public void withoutConfigTheTimeoutMovesOn() throws Exception {
+        serve();
+        XX_SplashScreen splash = launch(true);
+        long started = System.currentTimeMillis();
+        assertEquals(XX_Start_Activity.class.getName(), awaitNext(splash).getComponent().getClassName());
+        assertTrue(System.currentTimeMillis() - started >= 6000);
+        assertTrue(XX_SplashScreen.xnsvideo_data.isEmpty());
+    }
+
+    @Test
+    public void startScreenOpensGameScreen() {
+        XX_Start_Activity start = Robolectric.buildActivity(XX_Start_Activity.class).setup().get();
+        start.findViewById(R.id.start_btn).performClick();
+        assertEquals(HD_GameActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 }
