@@ -1,21 +1,15 @@
-// Stand-in for Google Mobile Ads (not the real SDK): an ad's listener.
-// D closed, onAdFailedToLoad, R left the app, T loaded, Z opened, t clicked.
+// Stand-in for Google Mobile Ads (not the real SDK): an ad's listener, the same as the shrunk
+// c_2, whose E(code) is onAdFailedToLoad here; t clicked.
 package com.google.android.gms.ads;
 
-public abstract class AdListener {
-    public void D() {
+public abstract class AdListener extends c_2 {
+
+    @Override
+    public void E(int errorCode) {
+        onAdFailedToLoad(errorCode);
     }
 
     public void onAdFailedToLoad(int errorCode) {
-    }
-
-    public void R() {
-    }
-
-    public void T() {
-    }
-
-    public void Z() {
     }
 
     public void t() {

@@ -42,7 +42,7 @@ public class AdView extends View {
             if (filled) {
                 listener.T();
             } else {
-                listener.onAdFailedToLoad(1);
+                listener.E(1);
             }
         });
     }

@@ -1,52 +1,28 @@
-// Stand-in for Google Mobile Ads (not the real SDK): an interstitial ad; b() tells whether one is
-// loaded, i() shows it.
+// Stand-in for Google Mobile Ads (not the real SDK): an interstitial ad, the same as the shrunk
+// n; b() tells whether one is loaded, i() shows it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class InterstitialAd {
-
-    private String adUnitId;
-    private AdListener listener;
-    private boolean loaded;
+public class InterstitialAd extends n {
 
     public InterstitialAd(Context context) {
+        super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        f(adUnitId);
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
+        d(listener);
     }
 
     public void loadAd(AdRequest request) {
-        StubAds.later(() -> {
-            loaded = StubAds.fills(adUnitId);
-            if (listener == null) {
-                return;
-            }
-            if (loaded) {
-                listener.T();
-            } else {
-                listener.onAdFailedToLoad(1);
-            }
-        });
+        c(request);
     }
 
     public boolean b() {
         return loaded;
-    }
-
-    public void i() {
-        if (!loaded) {
-            return;
-        }
-        loaded = false;
-        StubAds.later(() -> {
-            listener.Z();
-            listener.D();
-        });
     }
 }

@@ -8,7 +8,7 @@ public class n {
 
     private String adUnitId;
     private c_2 listener;
-    private boolean loaded;
+    boolean loaded;
 
     public n(Context context) {
     }
