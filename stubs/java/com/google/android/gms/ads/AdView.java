@@ -31,9 +31,6 @@ public class AdView extends View {
         StubAds.later(() -> {
             boolean filled = StubAds.fills(adUnitId);
             if (filled) {
-                float density = getResources().getDisplayMetrics().density;
-                setMinimumWidth((int) (adSize.width * density));
-                setMinimumHeight((int) (50 * density));
                 setBackgroundColor(Color.rgb(255, 193, 7));
             }
             if (listener == null) {
@@ -45,5 +42,13 @@ public class AdView extends View {
                 listener.E(1);
             }
         });
+    }
+
+    /** As wide as its ad size (at most the space given), 50 dp tall. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : (int) (adSize.width * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), adSize == null ? 0 : (int) (50 * density));
     }
 }
