@@ -697,13 +697,13 @@ public class HD_GameActivity extends AppCompatActivity {
                 adprogress.dismiss();
                 Intent intent = new Intent(HD_GameActivity.this, XX_MainActivity.class);
                 startActivity(intent);
+                finish();
             }
 
             @Override
             public void onAdFailedToLoad(int i) {
-                // A load failure starts over with a new instance and listener, and the overlay
-                // stays up in the meantime.
-                loadAdmobInterstitial();
+                // Without an ad the overlay closes and back goes on to the main screen.
+                goToMainActivity();
             }
 
             @Override
@@ -908,9 +908,8 @@ public class HD_GameActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    // A load error starts over with a new instance, and the overlay stays up until
-                    // a later load succeeds.
-                    loadFacebookInterstitial();
+                    // Without an ad the overlay closes and back goes on to the main screen.
+                    goToMainActivity();
                 }
 
                 @Override
@@ -1010,6 +1009,7 @@ public class HD_GameActivity extends AppCompatActivity {
             } else if (XX_SplashScreen.xnsvideo_data.get(0).gamebackpressmode.equals("off")) {
                 adprogress.dismiss();
                 startActivity(new Intent(HD_GameActivity.this, XX_MainActivity.class));
+                finish();
             }
         } else {
             // The literal 1 equals Toast.LENGTH_LONG, and the WrongConstant suppression covers

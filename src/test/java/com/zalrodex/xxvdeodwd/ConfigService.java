@@ -19,6 +19,7 @@ import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Test helper: runs the config stand-in with chosen entries and resets the app's shared state. */
 final class ConfigService {
@@ -41,14 +42,19 @@ final class ConfigService {
 
     /** Serves these entries as this app's configuration (none: no file, so success 0). */
     static void serve(JSONObject... entries) throws Exception {
-        stop();
-        File dir = Files.createTempDirectory("config").toFile();
         JSONArray data = new JSONArray();
         for (JSONObject entry : entries) {
             data.put(entry);
         }
-        if (entries.length > 0) {
-            Files.write(new File(dir, "com.zalrodex.xxvdeodwd.json").toPath(), data.toString().getBytes("UTF-8"));
+        serveData(entries.length > 0 ? data.toString() : null);
+    }
+
+    /** Serves this text as the data file (null: no file). */
+    static void serveData(String data) throws Exception {
+        stop();
+        File dir = Files.createTempDirectory("config").toFile();
+        if (data != null) {
+            Files.write(new File(dir, "com.zalrodex.xxvdeodwd.json").toPath(), data.getBytes("UTF-8"));
         }
         server = ConfigServer.start(0, dir);
         System.setProperty("config.server", "http://127.0.0.1:" + server.getAddress().getPort());
@@ -96,15 +102,24 @@ final class ConfigService {
         return item;
     }
 
-    /** Lets the main looper and real time run until done holds, for at most 15 s. */
+    /**
+     * Lets the main looper and real time run until done holds, for at most 15 s. Due tasks run one
+     * at a time, so a task that keeps posting another times out instead of hanging.
+     */
     static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 15000;
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 fail("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
+            if (looper.isIdle()) {
+                looper.idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
+            } else {
+                looper.runOneTask();
+                Thread.sleep(1);
+            }
         }
     }
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,11 +130,15 @@ public class GameTest {
 
     @Test
     public void backPressLeadsToMainScreenByMode() throws Exception {
-        for (String mode : new String[]{"fb", "admob", "start", "off"}) {
-            HD_GameActivity game = open("gamebackpressmode", mode);
+        String[][] cases = {{"fb", "fb_gamebackpressinter", "placement"}, {"fb", "fb_gamebackpressinter", ""},
+                {"admob", "admob_interid", "unit"}, {"admob", "admob_interid", ""},
+                {"start", "admob_interid", "unit"}, {"off", "admob_interid", "unit"}};
+        for (String[] c : cases) {
+            HD_GameActivity game = open("gamebackpressmode", c[0], c[1], c[2]);
             game.onBackPressed();
-            assertEquals(mode, XX_MainActivity.class.getName(), nextScreen(game));
-            assertEquals(mode, !mode.equals("off") && !mode.equals("admob"), game.isFinishing());
+            assertEquals(c[0] + " " + c[2], XX_MainActivity.class.getName(), nextScreen(game));
+            assertTrue(c[0] + " " + c[2], game.isFinishing());
+            assertFalse(c[0] + " " + c[2], ShadowDialog.getLatestDialog().isShowing());
         }
     }
 
