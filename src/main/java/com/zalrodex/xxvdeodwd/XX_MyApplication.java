@@ -38,7 +38,8 @@ public class XX_MyApplication extends Application {
     public static XX_MyApplication myApp;
     e.b.a.a.a client_start = new e.b.a.a.a();
     /**
-     * Static list shared by the whole process. Each configuration entry adds one item.
+     * Static list shared by the whole process. Each configuration entry adds one item, and a
+     * fetch's first entry replaces those of an earlier fetch.
      */
     public static ArrayList<VideoItem> xnsvideo_data = new ArrayList<>();
 
@@ -127,8 +128,7 @@ public class XX_MyApplication extends Application {
                     // A missing or non-integer "success" throws here, so the catch below reports
                     // onFailure.
                     success = obj.getInt("success");
-                    // When success is anything other than 1, neither onSuccess nor onFailure is
-                    // called and the listener is left waiting.
+                    // Any success value other than 1 reports onFailure.
                     if(success == 1){
                         JSONArray list = obj.getJSONArray("data");
                         for (int i = 0; i < list.length(); i++) {
@@ -363,6 +363,8 @@ public class XX_MyApplication extends Application {
                             item.setPrivacypolicy(privacy_policy);
                             // The first entry supplies the global ad ids
                             if (i == 0) {
+                                // A new first entry replaces the items of an earlier fetch.
+                                xnsvideo_data.clear();
                                 AdConfig.ADMOB_INTER_AD = admob_interid;
                                 AdConfig.ADMOB_BANNER_AD = admob_bannerid;
                                 AdConfig.ADMOB_NATIVE_AD = admob_nativeid;
@@ -374,8 +376,6 @@ public class XX_MyApplication extends Application {
                                 // true value means AdConfig has been filled at least once.
                                 AdConfig.ADMOB_FETCH_IDS = true;
                             }
-                            // Items are appended and the list is never cleared here, so calling
-                            // fetchAdConfig twice leaves both result sets in xnsvideo_data.
                             xnsvideo_data.add(item);
                             // This runs once per entry, not once per response. Its app id always
                             // comes from entry 0 through AdConfig, because entry 0 sets it before
@@ -391,6 +391,8 @@ public class XX_MyApplication extends Application {
                         if (startAdListener != null) {
                             startAdListener.onSuccess();
                         }
+                    } else if (startAdListener != null) {
+                        startAdListener.onFailure();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -49,9 +49,9 @@ import org.json.JSONObject;
 public class XX_SplashScreen extends AppCompatActivity {
 
     /**
-     * Static, so it survives this activity and is read by other screens; this class only appends
-     * to it, and every callback here reads index 0, which is whichever item was added first in the
-     * process.
+     * Static, so it survives this activity and is read by other screens; a fetched first entry
+     * replaces what an earlier fetch left, a failed fetch appends its fallback, and every callback
+     * here reads index 0.
      */
     public static ArrayList<VideoItem> xnsvideo_data = new ArrayList<>();
     private static String INSTALL_PREF = "install_pref_infius";
@@ -330,6 +330,8 @@ public class XX_SplashScreen extends AppCompatActivity {
                     @Override
                     public void b(com.google.android.gms.ads.a adError) {
                         Log.e("LOG_TAG", adError.c());
+                        Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                        startActivity(intent);
                     }
 
                     @Override
@@ -354,9 +356,9 @@ public class XX_SplashScreen extends AppCompatActivity {
                     @Override
                     public void a(o loadAdError) {
                         super.a(loadAdError);
-                        // A failed load calls showAppOpenAd() again, which starts another load;
-                        // this path keeps no attempt count.
-                        showAppOpenAd();
+                        // A failed load moves on to the start screen, as the other splash ads do.
+                        Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                        startActivity(intent);
 
                         Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.c());
                     }
@@ -500,15 +502,18 @@ public class XX_SplashScreen extends AppCompatActivity {
                 xnsvideo_data.add(xnsVideoItem);
 
                 // This failure path moves on and finishes the splash itself, so the timeout timer
-                // is cancelled first and does not open XX_Start_Activity a second time.
+                // is cancelled first and does not open XX_Start_Activity a second time; a failure
+                // that comes after the timeout has moved on opens nothing.
                 if (timer != null) {
                     timer.cancel();
                     timer.purge();
                 }
-                Intent i = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                startActivity(i);
-                finish();
+                if (!isTimerStarted) {
+                    Intent i = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    startActivity(i);
+                    finish();
+                }
 
                 Log.e("Response : ", responseBody);
 
@@ -749,6 +754,8 @@ public class XX_SplashScreen extends AppCompatActivity {
                             // are kept in the list but never change these.
                             if (i == 0) {
                                 //Store In First Time Store Variable
+                                // A new first entry replaces the items of an earlier fetch.
+                                xnsvideo_data.clear();
 
                                 AdConfig.ADMOB_INTER_AD = admobinterid;
                                 AdConfig.ADMOB_BANNER_AD = admobbannerid;
@@ -764,9 +771,12 @@ public class XX_SplashScreen extends AppCompatActivity {
 
                             xnsvideo_data.add(xnsVideoItem);
                         }
-                        // Dispatch reads item 0, so the data array must yield at least one entry
-                        // here; a splashmode other than "fb", "admob", "openapp" or "off" triggers
-                        // nothing, and the timeout still fires.
+                        // Dispatch reads item 0; with no item, as with a splashmode other than
+                        // "fb", "admob", "openapp" or "off", it triggers nothing, and the timeout
+                        // still fires.
+                        if (xnsvideo_data.isEmpty()) {
+                            return;
+                        }
                         if (xnsvideo_data.get(0).splashmode.equals("fb")) {
                             // Cancelling the timer first stops the 7 second timeout from also
                             // starting XX_Start_Activity while the ad flow runs.
@@ -857,9 +867,8 @@ public class XX_SplashScreen extends AppCompatActivity {
         isTimerStarted = false;
 
         try {
-            // Only above Lollipop (API 21) is anything started; on API 21 and below neither the
-            // fetch nor the timer runs.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            // From Lollipop (API 21), the manifest's minimum, the fetch and the timer start.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (hasStoragePermission()) {
                     fetchAdConfig();
                     startTimeoutTimer();

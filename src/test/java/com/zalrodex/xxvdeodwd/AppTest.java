@@ -79,6 +79,9 @@ public class AppTest {
         serve(entry("splashmode", null));
         assertEquals("failure", loadAdConfig());
 
+        serve();
+        assertEquals("failure", loadAdConfig());
+
         unreachable();
         assertEquals("failure", loadAdConfig());
 

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -67,6 +73,15 @@ public class SplashTest {
         assertEquals(1, XX_SplashScreen.xnsvideo_data.size());
         assertEquals("off", XX_SplashScreen.xnsvideo_data.get(0).splashmode);
         assertEquals(entry().getString("admob_openadid"), AdConfig.ADMOB_OPEN_AD);
+
+        // On the manifest's minimum SDK too.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 21);
+        try {
+            assertEquals(XX_Start_Activity.class.getName(), awaitNext(launch(true)).getComponent().getClassName());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
@@ -74,7 +89,7 @@ public class SplashTest {
         Object[][] cases = {
                 {"fb", "fb_splash_inter", "placement"}, {"fb", "fb_splash_inter", ""},
                 {"admob", "admob_interid", "unit"}, {"admob", "admob_interid", ""},
-                {"openapp", "admob_openadid", "unit"}};
+                {"openapp", "admob_openadid", "unit"}, {"openapp", "admob_openadid", ""}};
         for (Object[] c : cases) {
             reset();
             serve(entry("splashmode", c[0], c[1], c[2]));
@@ -111,16 +126,41 @@ public class SplashTest {
         assertTrue(splash.isFinishing());
         assertTrue(XX_SplashScreen.xnsvideo_data.get(0).check_localad);
         assertEquals("", XX_SplashScreen.xnsvideo_data.get(0).splashmode);
+
+        // A failure that comes after the timeout has moved on opens no second start screen.
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                Thread.sleep(8000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        slow.start();
+        System.setProperty("config.server", "http://127.0.0.1:" + slow.getAddress().getPort());
+        try {
+            reset();
+            XX_SplashScreen late = launch(true);
+            assertEquals(XX_Start_Activity.class.getName(), awaitNext(late).getComponent().getClassName());
+            await(() -> !XX_SplashScreen.xnsvideo_data.isEmpty());
+            assertNull(shadowOf(late).getNextStartedActivity());
+        } finally {
+            slow.stop(0);
+        }
     }
 
     @Test
     public void withoutConfigTheTimeoutMovesOn() throws Exception {
-        serve();
-        XX_SplashScreen splash = launch(true);
-        long started = System.currentTimeMillis();
-        assertEquals(XX_Start_Activity.class.getName(), awaitNext(splash).getComponent().getClassName());
-        assertTrue(System.currentTimeMillis() - started >= 6000);
-        assertTrue(XX_SplashScreen.xnsvideo_data.isEmpty());
+        for (String data : new String[]{null, "[]"}) {
+            serveData(data);
+            long started = System.currentTimeMillis();
+            XX_SplashScreen splash = launch(true);
+            assertEquals(data, XX_Start_Activity.class.getName(), awaitNext(splash).getComponent().getClassName());
+            assertTrue(data, System.currentTimeMillis() - started >= 6000);
+            assertTrue(data, XX_SplashScreen.xnsvideo_data.isEmpty());
+        }
     }
 
     @Test
