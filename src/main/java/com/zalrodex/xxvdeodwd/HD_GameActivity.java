@@ -25,6 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.zalrodex.xxvdeodwd.Activities.XX_MainActivity;
 import com.facebook.ads.Ad;
@@ -828,14 +829,14 @@ public class HD_GameActivity extends AppCompatActivity {
         // intent as a Custom Tab.
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextUtils.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         ChromeTabIntent customTabsIntent = new ChromeTabIntent(intent, null);
         // Pinning the package limits the intent to that one browser, so the intent itself offers
         // no other handler.
         customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.setData(Uri.parse(XX_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        ContextUtils.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+        ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     /**
@@ -942,12 +943,12 @@ public class HD_GameActivity extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextUtils.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         ChromeTabIntent customTabsIntent = new ChromeTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.setData(Uri.parse(XX_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        ContextUtils.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+        ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     /**
@@ -985,12 +986,12 @@ public class HD_GameActivity extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextUtils.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         ChromeTabIntent customTabsIntent = new ChromeTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.setData(Uri.parse(XX_SplashScreen.xnsvideo_data.get(0).three_url));
-        ContextUtils.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+        ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     @SuppressLint("WrongConstant")

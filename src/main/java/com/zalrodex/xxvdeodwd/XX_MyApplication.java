@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -437,7 +439,7 @@ public class XX_MyApplication extends Application {
     protected void attachBaseContext(Context base) {
         // The superclass must attach the base context before the call below uses this instance.
         super.attachBaseContext(base);
-        d.o.a.k(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -183,8 +184,8 @@ public class XX_SplashScreen extends AppCompatActivity {
      * request.
      */
     private boolean hasStoragePermission() {
-        int result = d.h.e.a.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int result1 = d.h.e.a.a(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int result = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result1 = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         return result == PackageManager.PERMISSION_GRANTED ||
                 result1 == PackageManager.PERMISSION_GRANTED;
     }
