@@ -994,7 +994,6 @@ public class HD_GameActivity extends AppCompatActivity {
         ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onBackPressed() {
         if (isNetworkAvailable()) {
@@ -1013,9 +1012,7 @@ public class HD_GameActivity extends AppCompatActivity {
                 finish();
             }
         } else {
-            // The literal 1 equals Toast.LENGTH_LONG, and the WrongConstant suppression covers
-            // passing it as a literal.
-            Toast.makeText(this, "Coonect Internet", 1).show();
+            Toast.makeText(this, "Coonect Internet", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -418,7 +418,7 @@ public class XX_SplashScreen extends AppCompatActivity {
                 // The fallback item has check_localad true and empty strings for every id and
                 // mode, so screens reading it get empty values rather than null for the fields set
                 // here.
-                xnsVideoItem.setCheck_localad(Boolean.valueOf(true));
+                xnsVideoItem.setCheck_localad(true);
 
                 xnsVideoItem.setCheck_startgamemode("");
                 xnsVideoItem.setCheck_inappgamemode("");
@@ -540,22 +540,22 @@ public class XX_SplashScreen extends AppCompatActivity {
                             check_localad = jsonObject.getBoolean("check_localad");
 
                             String startappappid = jsonObject.getString("startappid");
-                            String startapp = jsonObject.getString("check_startgamemode");
-                            String inappgmae = jsonObject.getString("check_inappgamemode");
+                            String startgame = jsonObject.getString("check_startgamemode");
+                            String inappgame = jsonObject.getString("check_inappgamemode");
                             String odd = jsonObject.getString("check_oddgamemode");
                             String even = jsonObject.getString("check_evengamemode");
                             String three = jsonObject.getString("check_threegamemode");
                             String gamebannershow = jsonObject.getString("check_bannergamemode");
                             String gamezopurl = jsonObject.getString("gamezop_url");
                             String qureka = jsonObject.getString("qureka_url");
-                            String files = jsonObject.getString("three_url");
+                            String threeurl = jsonObject.getString("three_url");
                             String admobinterid = jsonObject.getString("admob_interid");
                             String admobbannerid = jsonObject.getString("admob_bannerid");
                             String admobnativeid = jsonObject.getString("admob_nativeid");
                             String admobopenid = jsonObject.getString("admob_openadid");
                             String onesignalid = jsonObject.getString("onesignalid");
-                            String intergameaddaya = jsonObject.getString("chkintergamead");
-                            String interadonoff = jsonObject.getString("interad_duration");
+                            String intergamead = jsonObject.getString("chkintergamead");
+                            String interadduration = jsonObject.getString("interad_duration");
                             String image1 = jsonObject.getString("image1");
                             String image2 = jsonObject.getString("image2");
                             String image3 = jsonObject.getString("image3");
@@ -648,17 +648,17 @@ public class XX_SplashScreen extends AppCompatActivity {
                             final VideoItem xnsVideoItem = new VideoItem();
                             xnsVideoItem.setCheck_localad(check_localad);
 
-                            xnsVideoItem.setCheck_startgamemode(startapp);
-                            xnsVideoItem.setCheck_inappgamemode(inappgmae);
+                            xnsVideoItem.setCheck_startgamemode(startgame);
+                            xnsVideoItem.setCheck_inappgamemode(inappgame);
                             xnsVideoItem.setCheck_oddgamemode(odd);
                             xnsVideoItem.setCheck_evengamemode(even);
                             xnsVideoItem.setCheck_threegamemode(three);
                             xnsVideoItem.setCheck_bannergamemode(gamebannershow);
                             xnsVideoItem.setGamezop_url(gamezopurl);
                             xnsVideoItem.setQureka_url(qureka);
-                            xnsVideoItem.setThree_url(files);
-                            xnsVideoItem.setChkintergamead(intergameaddaya);
-                            xnsVideoItem.setInterad_duration(interadonoff);
+                            xnsVideoItem.setThree_url(threeurl);
+                            xnsVideoItem.setChkintergamead(intergamead);
+                            xnsVideoItem.setInterad_duration(interadduration);
                             xnsVideoItem.setImage1(image1);
                             xnsVideoItem.setImage2(image2);
                             xnsVideoItem.setImage3(image3);
@@ -858,7 +858,7 @@ public class XX_SplashScreen extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.hd_activity_splesh);
         // Looked up here because the AdMob callback toggles this overlay later.
-        admob_showing = (RelativeLayout) findViewById(R.id.admob_showing);
+        admob_showing = findViewById(R.id.admob_showing);
 
 
         // mContext and activity must be set before the permission check and request below, which
